@@ -251,9 +251,9 @@ public class GetLinks {
 			// Defaults
 			if(	(SP.getString("Phone_Tablet", "").equals("Tablet") && SP.getString("Force_Tablet", "Auto" ).equals("Auto")) ||
 					SP.getString("Force_Tablet", "Auto" ).equals("Tablet") )
-				LinkToNewspaper = SP.getString("NewsPaper_Tablet_HTTP_DerbyTelegraph","https://www.baltimoresun.com/");
+				LinkToNewspaper = SP.getString("NewsPaper_Tablet_HTTP_BaltimoreSun","https://www.baltimoresun.com/");
 			else
-				LinkToNewspaper = SP.getString("NewsPaper_HTTP_DerbyTelegraph","https://www.baltimoresun.com/");
+				LinkToNewspaper = SP.getString("NewsPaper_HTTP_BaltimoreSun","https://www.baltimoresun.com/");
 		}
 		else if( newspaper.equals("Tampa Bay Times"))
 		{
@@ -395,9 +395,9 @@ public class GetLinks {
 				// Defaults
 			if(	(SP.getString("Phone_Tablet", "").equals("Tablet")  && SP.getString("Force_Tablet", "Auto" ).equals("Auto")) ||
 					SP.getString("Force_Tablet", "Auto" ).equals("Tablet") )
-				LinkToNewspaper = SP.getString("NewsPaper_Tablet_HTTP_ESPN","https://www.newyorker.com/");
+				LinkToNewspaper = SP.getString("NewsPaper_Tablet_HTTP_NewYorker","https://www.newyorker.com/");
 			else
-				LinkToNewspaper = SP.getString("NewsPaper_HTTP_ESPN","https://www.newyorker.com/");
+				LinkToNewspaper = SP.getString("NewsPaper_HTTP_NewYorker","https://www.newyorker.com/");
 		}
 		else if( newspaper.equals("Orlando Sentinel"))
 		{
