@@ -71,7 +71,7 @@ public class CheckNewsTaskTest extends AsyncTask<String, Void, String> {
 		// This test stands apart from the else-if chain below, so it runs on its own and then the
 		// chain is evaluated as well.
 		if (preferences.getString("NewsPaper", "Ekstra Bladet").equals
-				("EkstraBladet"))
+				("Ekstra Bladet"))
 		{
 			URL = preferences.getString("NewsPaper_RSS_EB", "http://ekstrabladet.dk/rss2/?mode=normal");
 			ISO = "utf-8";

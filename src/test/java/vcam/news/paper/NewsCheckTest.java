@@ -24,6 +24,10 @@ public class NewsCheckTest {
 
     private void check(String url) throws InterruptedException {
         prefs.edit().putString("NewsPaper", "B.T.").putString("NewsPaper_RSS_BT", url).commit();
+        run();
+    }
+
+    private void run() throws InterruptedException {
         CheckNewsTaskTest task = new CheckNewsTaskTest(context);
         task.execute("");
         FeedServer.await(() -> task.getStatus() == AsyncTask.Status.FINISHED);
@@ -47,6 +51,20 @@ public class NewsCheckTest {
         assertEquals("One & two", prefs.getString("description2", null));
         assertEquals("http://www.feed.dk", prefs.getString("link0", null));
         assertEquals("http://www.example.org/sport/2", prefs.getString("link2", null));
+        assertEquals("1", prefs.getString("NrLink", null));
+        assertEquals("http://www.example.org/nyheder/1", prefs.getString("LinkShowt", null));
+    }
+
+    @Test
+    public void withNoSourceChosenTheDefaultSourceIsChecked() throws Exception {
+        // Ekstra Bladet's channel link ends with its LinkEnd ".dk/", and its descriptions start at 1
+        try (FeedServer server = new FeedServer(FeedServer.FEED.replace(".dk<", ".dk/<"))) {
+            prefs.edit().putString("NewsPaper_RSS_EB", server.url()).commit();
+            run();
+        }
+
+        assertEquals("All news", prefs.getString("description1", null));
+        assertEquals("http://www.feed.dk/", prefs.getString("link0", null));
         assertEquals("1", prefs.getString("NrLink", null));
         assertEquals("http://www.example.org/nyheder/1", prefs.getString("LinkShowt", null));
     }
