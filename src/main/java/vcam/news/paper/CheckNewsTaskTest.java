@@ -624,8 +624,8 @@ public class CheckNewsTaskTest extends AsyncTask<String, Void, String> {
 
 			in = new BufferedInputStream(conn.getInputStream());
 
-			// Decodes with the platform default charset.
-			br = new BufferedReader(new InputStreamReader(in));
+			// Decodes with the charset chosen for the selected feed (ISO).
+			br = new BufferedReader(new InputStreamReader(in, ISO));
 			while ((line = br.readLine()) != null) {
 				// readLine drops line terminators, so the whole body becomes one string with lines
 				// run together, and the tag searches work across former line breaks.

@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
@@ -26,9 +27,13 @@ final class FeedServer implements AutoCloseable {
     private final HttpServer server;
 
     FeedServer(String feed) throws IOException {
+        this(feed, StandardCharsets.UTF_8);
+    }
+
+    FeedServer(String feed, Charset charset) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = feed.getBytes(StandardCharsets.UTF_8);
+            byte[] body = feed.getBytes(charset);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);

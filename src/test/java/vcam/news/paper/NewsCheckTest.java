@@ -10,6 +10,7 @@ import android.preference.PreferenceManager;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,19 @@ public class NewsCheckTest {
         assertEquals("http://www.feed.dk/", prefs.getString("link0", null));
         assertEquals("1", prefs.getString("NrLink", null));
         assertEquals("http://www.example.org/nyheder/1", prefs.getString("LinkShowt", null));
+    }
+
+    @Test
+    public void aFeedIsReadInItsSourcesCharset() throws Exception {
+        // Politiken's feed is ISO-8859-1
+        String feed = FeedServer.FEED.replace("First", "F\u00f8rste");
+        try (FeedServer server = new FeedServer(feed, StandardCharsets.ISO_8859_1)) {
+            prefs.edit().putString("NewsPaper", "Politiken.dk")
+                    .putString("NewsPaper_RSS_Politiken", server.url()).commit();
+            run();
+        }
+
+        assertEquals("F\u00f8rste", prefs.getString("title1", null));
     }
 
     @Test
