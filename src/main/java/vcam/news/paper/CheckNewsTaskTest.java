@@ -401,8 +401,7 @@ public class CheckNewsTaskTest extends AsyncTask<String, Void, String> {
 					for (int found = 0; (found = response.indexOf("<link>",
 							found)) != -1; found++) {
 
-						// starts 13 characters past the tag position, which also skips the first characters of the address
-						int begin = found + 13;
+						int begin = found + "<link>".length();
 						int slut = response.indexOf("</link>", begin);
 
 						temp = response.substring(begin, slut);
@@ -554,14 +553,10 @@ public class CheckNewsTaskTest extends AsyncTask<String, Void, String> {
 						}
 
 
-						if (!temp.startsWith("http://www.")) {
+						// An address with its own scheme is stored as the feed gives it.
+						if (!temp.startsWith("http://") && !temp.startsWith("https://")) {
 
-							if (temp.startsWith("http://")) {
-
-								temp = temp.replace("http://",
-										"http://www.");
-
-							} else if (temp.startsWith("www.")) {
+							if (temp.startsWith("www.")) {
 
 								temp = "http://" + temp;
 

@@ -16,12 +16,15 @@ import java.util.function.BooleanSupplier;
 /** Serves one feed on 127.0.0.1 at a free port, so that the news check fetches nothing else. */
 final class FeedServer implements AutoCloseable {
 
-    /** A feed as B.T. numbers it: the channel's own link ends with ".dk" and is never chosen. */
+    /**
+     * A feed as B.T. numbers it: the channel's own link ends with ".dk" and is never chosen; the
+     * second item's address is secure and has no "www.".
+     */
     static final String FEED = "<rss><channel><title>Feed</title><link>http://www.feed.dk</link>"
             + "<description>All news</description>\n"
             + "<item><title>First</title><link>http://www.example.org/nyheder/1</link>"
             + "<description>One &amp; two</description></item>\n"
-            + "<item><title>Second</title><link>http://example.org/sport/2</link>"
+            + "<item><title>Second</title><link>https://example.org/sport/2</link>"
             + "<description>Three</description></item></channel></rss>";
 
     private final HttpServer server;

@@ -51,7 +51,7 @@ public class NewsCheckTest {
         assertEquals("All news", prefs.getString("description1", null));
         assertEquals("One & two", prefs.getString("description2", null));
         assertEquals("http://www.feed.dk", prefs.getString("link0", null));
-        assertEquals("http://www.example.org/sport/2", prefs.getString("link2", null));
+        assertEquals("https://example.org/sport/2", prefs.getString("link2", null));
         assertEquals("1", prefs.getString("NrLink", null));
         assertEquals("http://www.example.org/nyheder/1", prefs.getString("LinkShowt", null));
     }
@@ -89,7 +89,7 @@ public class NewsCheckTest {
         checkFeed(FeedServer.FEED);
 
         assertEquals("2", prefs.getString("NrLink", null));
-        assertEquals("http://www.example.org/sport/2", prefs.getString("LinkShowt", null));
+        assertEquals("https://example.org/sport/2", prefs.getString("LinkShowt", null));
     }
 
     @Test
