@@ -332,17 +332,17 @@ public class CheckNewsTaskTest extends AsyncTask<String, Void, String> {
 
 							temp = temp.replace(">", "");
 
-							temp = temp.replace("&#229;", "\ufffd");
-							temp = temp.replace("&#197;", "\ufffd");
+							temp = temp.replace("&#229;", "\u00e5");
+							temp = temp.replace("&#197;", "\u00c5");
 
-							temp = temp.replace("&#230;", "\ufffd");
-							temp = temp.replace("&#198;", "\ufffd");
+							temp = temp.replace("&#230;", "\u00e6");
+							temp = temp.replace("&#198;", "\u00c6");
 
-							temp = temp.replace("&#246;", "\ufffd");
-							temp = temp.replace("&#248;", "\ufffd");
-							temp = temp.replace("&#216;", "\ufffd");
+							temp = temp.replace("&#246;", "\u00f6");
+							temp = temp.replace("&#248;", "\u00f8");
+							temp = temp.replace("&#216;", "\u00d8");
 
-							temp = temp.replace("&#252;", "\ufffd");
+							temp = temp.replace("&#252;", "\u00fc");
 
 							temp = temp.replace("&apos;", "'");
 							temp = temp.replace("&quot;", "" + '"');
