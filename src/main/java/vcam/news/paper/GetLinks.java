@@ -21,7 +21,7 @@ public class GetLinks {
 	 * selects the phone key. A value stored under the chosen key always wins over the default,
 	 * even an empty string; the default only applies when the key is absent.
 	 */
-	public static String Link(String newspaper, final SharedPreferences SP, Context Context)
+	public static String Link(String newspaper, final SharedPreferences SP, Context context)
 	{
 		// Every branch below assigns this, so this initial empty value is never what gets
 		// returned.
